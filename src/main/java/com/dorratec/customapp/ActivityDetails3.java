@@ -1,0 +1,243 @@
+package com.dorratec.customapp;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.Button;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+
+import com.ironsource.mediationsdk.IronSource;
+import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
+import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener;
+
+/**
+ * Third screen in the chain: Next shows an interstitial when one is ready and then opens
+ * ActivityDetails4, and Back returns to ActivityDetails2.
+ */
+public class ActivityDetails3 extends AppCompatActivity implements View.OnClickListener {
+
+    private Button nextButton;
+    /**
+     * Stays 0 until Next is clicked, and afterShowBefore navigates only when it is 1, so an ad
+     * callback without a click does nothing.
+     */
+    private int shouldProceed;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_details3);
+
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        int color = ContextCompat.getColor(this, R.color.black);
+        getWindow().setStatusBarColor(color);
+
+        nextButton = findViewById(R.id.xncbzxcnzxc);
+        nextButton.setOnClickListener(this);
+
+        nextButton.setText("Loading...");
+        nextButton.setBackgroundColor(getResources().getColor(R.color.grey));
+        // Unclickable until the delayed task below runs, so Next cannot fire before the 1000 ms
+        // wait ends.
+        nextButton.setClickable(false);
+
+        // Enable the button after 1 second (1000 milliseconds)
+        new Handler().postDelayed(() -> {
+            nextButton.setText("Next");
+            nextButton.setBackgroundColor(getResources().getColor(R.color.button));
+            nextButton.setClickable(true);
+        }, 1000);
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view.getId() ==  R.id.xncbzxcnzxc) {
+            // Set before showAd so afterShowBefore sees 1 whether it runs at once or from the
+            // close callback.
+            shouldProceed = 1;
+
+                showAd();
+
+        }
+    }
+
+    private void showAd(){
+
+
+        // If an ad is ready, navigation waits for it to close; otherwise a load is requested and
+        // navigation happens immediately.
+        if (IronSource.isInterstitialReady()) {
+
+            IronSource.setLevelPlayInterstitialListener(new LevelPlayInterstitialListener() {
+                @Override
+                public void onAdOpened(AdInfo adInfo) {
+
+                }
+
+                @Override
+                public void onAdShowSucceeded(AdInfo adInfo) {
+
+                }
+
+                @Override
+                public void onAdShowFailed(IronSourceError adError,AdInfo adInfo) {
+
+                }
+
+                @Override
+                public void onAdClicked(AdInfo adInfo) {
+
+                }
+
+                @Override
+                public void onAdReady(AdInfo adInfo) {
+
+                }
+
+                @Override
+                public void onAdLoadFailed(IronSourceError adError) {
+
+                }
+
+                @Override
+                public void onAdClosed(AdInfo adInfo) {
+
+                    // Swap in a listener that ignores events, so a later ad's close cannot run
+                    // this handler again after the activity has finished.
+                    IronSource.setLevelPlayInterstitialListener(new LevelPlayInterstitialListener() {
+                        @Override
+                        public void onAdReady(AdInfo adInfo) {
+
+                        }
+
+                        @Override
+                        public void onAdLoadFailed(IronSourceError error) {
+
+                        }
+
+                        @Override
+                        public void onAdOpened(AdInfo adInfo) {
+
+                        }
+
+                        @Override
+                        public void onAdClosed(AdInfo adInfo) {
+
+                        }
+
+                        @Override
+                        public void onAdShowSucceeded(AdInfo adInfo) {
+                        }
+
+                        @Override
+                        public void onAdShowFailed(IronSourceError error, AdInfo adInfo) {
+
+                        }
+
+                        @Override
+                        public void onAdClicked(AdInfo adInfo) {
+                        }
+                    });
+
+                    // Request the next interstitial so it may be ready on the following screen.
+                    IronSource.loadInterstitial();
+
+                    afterShowBefore();
+
+                }
+            });
+
+            // The listener is registered first so onAdClosed is in place before the ad can close.
+            IronSource.showInterstitial();
+
+        } else {
+
+            IronSource.setLevelPlayInterstitialListener(new LevelPlayInterstitialListener() {
+                @Override
+                public void onAdReady(AdInfo adInfo) {
+
+                }
+
+                @Override
+                public void onAdLoadFailed(IronSourceError error) {
+
+                }
+
+                @Override
+                public void onAdOpened(AdInfo adInfo) {
+
+                }
+
+                @Override
+                public void onAdClosed(AdInfo adInfo) {
+
+                }
+
+                @Override
+                public void onAdShowSucceeded(AdInfo adInfo) {
+
+                }
+
+                @Override
+                public void onAdShowFailed(IronSourceError error, AdInfo adInfo) {
+
+                }
+
+                @Override
+                public void onAdClicked(AdInfo adInfo) {
+
+                }
+            });
+
+
+            IronSource.loadInterstitial();
+            // Does not wait for the load; a loaded ad only serves a later Next click.
+            afterShowBefore();
+
+        }
+
+
+    }
+
+    /**
+     * Finishing here keeps one screen of the chain on the back stack, which is why onBackPressed
+     * starts the previous screen explicitly.
+     */
+    private void afterShowBefore(){
+
+        if(shouldProceed == 1){
+
+            Intent intent = new Intent(this, ActivityDetails4.class);
+            startActivity(intent);
+            finish();
+        }
+
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        // The previous screen was finished, so it is started again rather than returned to.
+        Intent intent = new Intent(this, ActivityDetails2.class);
+        startActivity(intent);
+        finish();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Tells the ad SDK this activity is in the foreground; paired with the call in onPause.
+        IronSource.onResume(this);
+    }
+    @Override
+    protected void onPause() {
+        super.onPause();
+        IronSource.onPause(this);
+    }
+}
