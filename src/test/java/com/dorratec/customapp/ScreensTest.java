@@ -34,8 +34,9 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 
-    private static final List<Class<? extends Activity>> CHAIN =
-            List.of(ActivityDetails.class, ActivityDetails2.class, ActivityDetails3.class);
+    /** Every screen, in the order that Next opens them. */
+    private static final List<Class<? extends Activity>> SCREENS = List.of(MainActivity.class,
+            ActivityDetails.class, ActivityDetails2.class, ActivityDetails3.class, ActivityDetails4.class);
 
     /** Lets the main thread run what is due, after the given time has passed. */
     private static void waitFor(long millis) {
@@ -88,7 +89,7 @@ public class ScreensTest {
 
     @Test
     public void nextWaitsOneSecondBeforeItCanBeTapped() {
-        for (Class<? extends Activity> screen : CHAIN) {
+        for (Class<? extends Activity> screen : SCREENS.subList(1, 4)) {
             long created = SystemClock.uptimeMillis();
             Activity activity = Robolectric.buildActivity(screen).setup().get();
             // Showing the screen moves the clock on a little: stop just short of 1 s after onCreate.
@@ -149,12 +150,10 @@ public class ScreensTest {
 
     @Test
     public void backStartsThePreviousScreenAgain() {
-        List<Class<? extends Activity>> screens = List.of(MainActivity.class, ActivityDetails.class,
-                ActivityDetails2.class, ActivityDetails3.class, ActivityDetails4.class);
-        for (int i = 1; i < screens.size(); i++) {
-            Activity activity = Robolectric.buildActivity(screens.get(i)).setup().get();
+        for (int i = 1; i < SCREENS.size(); i++) {
+            Activity activity = Robolectric.buildActivity(SCREENS.get(i)).setup().get();
             activity.onBackPressed();
-            assertEquals(screens.get(i - 1).getName(), opened(activity));
+            assertEquals(SCREENS.get(i - 1).getName(), opened(activity));
             assertTrue(activity.isFinishing());
         }
     }
@@ -171,8 +170,7 @@ public class ScreensTest {
     @Test
     public void eachScreenTellsTheAdSdkWhenItComesAndGoes() {
         IronSource.setLevelPlayInterstitialListener(null);
-        for (Class<? extends Activity> screen : List.of(MainActivity.class, ActivityDetails.class,
-                ActivityDetails2.class, ActivityDetails3.class, ActivityDetails4.class)) {
+        for (Class<? extends Activity> screen : SCREENS) {
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
             controller.pause();
             IronSource.loadInterstitial();
