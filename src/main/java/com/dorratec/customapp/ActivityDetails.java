@@ -69,8 +69,8 @@ public class ActivityDetails extends AppCompatActivity implements View.OnClickLi
 
     private void showAd(){
 
-        // If an ad is ready, navigation waits for it to close; otherwise a load is requested and
-        // navigation happens immediately.
+        // If an ad is ready, navigation waits for it to close or to fail to show; otherwise a load is
+        // requested and navigation happens immediately.
         if (IronSource.isInterstitialReady()) {
 
             IronSource.setLevelPlayInterstitialListener(new LevelPlayInterstitialListener() {
@@ -86,7 +86,7 @@ public class ActivityDetails extends AppCompatActivity implements View.OnClickLi
 
                 @Override
                 public void onAdShowFailed(IronSourceError adError,AdInfo adInfo) {
-
+                    afterShowBefore();
                 }
 
                 @Override

@@ -70,8 +70,8 @@ public class ActivityDetails3 extends AppCompatActivity implements View.OnClickL
     private void showAd(){
 
 
-        // If an ad is ready, navigation waits for it to close; otherwise a load is requested and
-        // navigation happens immediately.
+        // If an ad is ready, navigation waits for it to close or to fail to show; otherwise a load is
+        // requested and navigation happens immediately.
         if (IronSource.isInterstitialReady()) {
 
             IronSource.setLevelPlayInterstitialListener(new LevelPlayInterstitialListener() {
@@ -87,7 +87,7 @@ public class ActivityDetails3 extends AppCompatActivity implements View.OnClickL
 
                 @Override
                 public void onAdShowFailed(IronSourceError adError,AdInfo adInfo) {
-
+                    afterShowBefore();
                 }
 
                 @Override

@@ -138,6 +138,21 @@ public class ScreensTest {
     }
 
     @Test
+    public void nextWithAdReadyThatFailsToShowOpensAtOnce() {
+        for (Class<? extends Activity> screen : List.of(ActivityDetails.class, ActivityDetails3.class)) {
+            Activity activity = ready(screen);
+            IronSource.loadInterstitial();
+            // The SDK sees no screen in the foreground, so the ready ad fails to show.
+            IronSource.onPause(activity);
+
+            clickNext(activity);
+
+            assertNotNull(screen.getSimpleName(), opened(activity));
+            assertTrue(activity.isFinishing());
+        }
+    }
+
+    @Test
     public void nextOnTheSecondScreenShowsNoAd() {
         ActivityDetails2 second = ready(ActivityDetails2.class);
         IronSource.loadInterstitial();
