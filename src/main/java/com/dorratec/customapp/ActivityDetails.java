@@ -23,7 +23,7 @@ public class ActivityDetails extends AppCompatActivity implements View.OnClickLi
 
     private Button nextButton;
     /**
-     * Stays 0 until Next is clicked, and afterShowBefore navigates only when it is 1, so an ad
+     * Stays 0 until Next is clicked, and openNextScreen navigates only when it is 1, so an ad
      * callback without a click does nothing.
      */
     private int shouldProceed;
@@ -58,7 +58,7 @@ public class ActivityDetails extends AppCompatActivity implements View.OnClickLi
     @Override
     public void onClick(View view) {
         if (view.getId() ==  R.id.xncbzxcnzxc) {
-            // Set before showAd so afterShowBefore sees 1 whether it runs at once or from the
+            // Set before showAd so openNextScreen sees 1 whether it runs at once or from the
             // close callback.
             shouldProceed = 1;
 
@@ -86,7 +86,7 @@ public class ActivityDetails extends AppCompatActivity implements View.OnClickLi
 
                 @Override
                 public void onAdShowFailed(IronSourceError adError,AdInfo adInfo) {
-                    afterShowBefore();
+                    openNextScreen();
                 }
 
                 @Override
@@ -147,7 +147,7 @@ public class ActivityDetails extends AppCompatActivity implements View.OnClickLi
                     // Request the next interstitial so it may be ready on the following screen.
                     IronSource.loadInterstitial();
 
-                    afterShowBefore();
+                    openNextScreen();
 
                 }
             });
@@ -197,7 +197,7 @@ public class ActivityDetails extends AppCompatActivity implements View.OnClickLi
 
             IronSource.loadInterstitial();
             // Does not wait for the load; a loaded ad only serves a later Next click.
-            afterShowBefore();
+            openNextScreen();
 
         }
 
@@ -208,7 +208,7 @@ public class ActivityDetails extends AppCompatActivity implements View.OnClickLi
      * Finishing here keeps one screen of the chain on the back stack, which is why onBackPressed
      * starts the previous screen explicitly.
      */
-    private void afterShowBefore(){
+    private void openNextScreen(){
 
         if(shouldProceed == 1){
 

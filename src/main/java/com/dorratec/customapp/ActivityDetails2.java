@@ -23,7 +23,7 @@ public class ActivityDetails2 extends AppCompatActivity implements View.OnClickL
 
     private Button nextButton;
     /**
-     * Stays 0 until Next is clicked, and afterShowBefore navigates only when it is 1.
+     * Stays 0 until Next is clicked, and openNextScreen navigates only when it is 1.
      */
     private int shouldProceed;
 
@@ -60,7 +60,7 @@ public class ActivityDetails2 extends AppCompatActivity implements View.OnClickL
             shouldProceed = 1;
 
               // On this screen the click navigates without going through showAd.
-              afterShowBefore();
+              openNextScreen();
 
         }
     }
@@ -145,7 +145,7 @@ public class ActivityDetails2 extends AppCompatActivity implements View.OnClickL
                     // Request the next interstitial so it may be ready on a later screen.
                     IronSource.loadInterstitial();
 
-                    afterShowBefore();
+                    openNextScreen();
 
                 }
             });
@@ -195,7 +195,7 @@ public class ActivityDetails2 extends AppCompatActivity implements View.OnClickL
 
             IronSource.loadInterstitial();
             // Does not wait for the load; a loaded ad only serves a later request.
-            afterShowBefore();
+            openNextScreen();
 
         }
 
@@ -206,7 +206,7 @@ public class ActivityDetails2 extends AppCompatActivity implements View.OnClickL
      * Finishing here keeps one screen of the chain on the back stack, which is why onBackPressed
      * starts the previous screen explicitly.
      */
-    private void afterShowBefore(){
+    private void openNextScreen(){
 
         if(shouldProceed == 1){
 
